@@ -1,0 +1,6 @@
+package com.ixtalor.qingkcloud.mvc.circle;
+
+import android.app.Activity;
+
+public class CircleDetailActivity extends Activity {
+}

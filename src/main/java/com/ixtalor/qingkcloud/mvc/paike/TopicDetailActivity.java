@@ -1,0 +1,6 @@
+package com.ixtalor.qingkcloud.mvc.paike;
+
+import android.app.Activity;
+
+public class TopicDetailActivity extends Activity {
+}
