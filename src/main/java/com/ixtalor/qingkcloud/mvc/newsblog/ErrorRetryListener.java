@@ -18,12 +18,14 @@ class ErrorRetryListener implements View.OnClickListener {
 }
 
 class EmptyContentRetryListener extends ErrorRetryListener {
+
     EmptyContentRetryListener(NewsBlogDetailCallback callback) {
         super(callback);
     }
 }
 
 class ExceptionRetryListener extends ErrorRetryListener {
+
     ExceptionRetryListener(NewsBlogDetailCallback callback) {
         super(callback);
     }
