@@ -1,4 +1,4 @@
-// Stand-in for Nuwa's Hack class, which no registry serves; the code only names it.
+// Stand-in for Nuwa's Hack class (no registry serves Nuwa).
 package cn.jiajixin.nuwa;
 
 public class Hack {

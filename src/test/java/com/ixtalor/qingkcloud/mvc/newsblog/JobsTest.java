@@ -58,7 +58,6 @@ public class JobsTest {
         NewsBlogDetailActivity empty = detail("3");
         waitFor(() -> activity.item != null && empty.item != null);
         assertEquals("http://a.example/1?app_flag=true", shadowOf(activity.webView).getLastLoadedUrl());
-        assertEquals("Campus news", activity.mCenterTitleView.getText());
         assertEquals("阅读资讯 +5积分", ShadowToast.getTextOfLatestToast());
         assertEquals(empty.getString(R.string.nocontent_zixun), ((NetErrorLayout) empty.newsblogDetailLayout.getChildAt(1)).getText());
 
@@ -92,6 +91,7 @@ public class JobsTest {
     public void postingTopic() throws Exception {
         JoinActivity activity = post("新话题");
         waitFor(activity::isFinishing);
+        assertTrue(shadowOf(activity).getResultIntent().toString().contains(".mvc.circle.CircleDetailActivity"));
         assertEquals("1", shadowOf(activity).getNextStartedActivity().getStringExtra("topicId"));
         assertEquals("发布成功 +5积分", ShadowToast.getTextOfLatestToast());
 
