@@ -12,10 +12,10 @@ import java.util.List;
 
 class FragmentChannelClickListener implements AdapterView.OnItemClickListener {
 
-    final NewsBlogListFragment activity;
+    final NewsBlogListFragment fragment;
 
-    FragmentChannelClickListener(NewsBlogListFragment activity) {
-        this.activity = activity;
+    FragmentChannelClickListener(NewsBlogListFragment fragment) {
+        this.fragment = fragment;
         // 引用 Nuwa 的 Hack 类
         Class<Hack> hackClass = Hack.class;
     }
@@ -25,28 +25,28 @@ class FragmentChannelClickListener implements AdapterView.OnItemClickListener {
         // The selected channel id goes into both paramsBean and dataMap under "programTypeId", so
         // later requests use it.
         ProgramTypeBean channel = (ProgramTypeBean) parent.getItemAtPosition(position);
-        activity.channelId = channel.getProgramTypeId();
-        activity.paramsBean.setChannelId(activity.channelId);
-        activity.adView = activity.compenInfo.getShowAdbar();
+        fragment.channelId = channel.getProgramTypeId();
+        fragment.paramsBean.setChannelId(fragment.channelId);
+        fragment.adView = fragment.compenInfo.getShowAdbar();
 
-        activity.dataMap.put("programTypeId",activity.channelId);
+        fragment.dataMap.put("programTypeId",fragment.channelId);
 
         //隐藏列表与暂无数据布局，显示ViewPager
-        activity.programXRefreshView.setVisibility(View.GONE);
-        activity.programZanWuLayout.setVisibility(View.GONE);
-        activity.viewPager.setVisibility(View.VISIBLE);
+        fragment.programXRefreshView.setVisibility(View.GONE);
+        fragment.programZanWuLayout.setVisibility(View.GONE);
+        fragment.viewPager.setVisibility(View.VISIBLE);
 
-        activity.mCenterTitleView.setText(channel.getItemsName());
+        fragment.mCenterTitleView.setText(channel.getItemsName());
 
         // The "全部" entry keeps whatever shareTitle was set before. Other channels get
         // "name_component_示例频道".
         if (!"全部".equals(channel.getItemsName())) {
-            activity.shareTitle = channel.getItemsName() + "_" + activity.compenInfo.getComponentName() + "_示例频道";
+            fragment.shareTitle = channel.getItemsName() + "_" + fragment.compenInfo.getComponentName() + "_示例频道";
         }
 
         // Pages are rebuilt from an empty list using the updated paramsBean.
         List pageList = new ArrayList();
-        activity.setPageList(pageList,activity.paramsBean);
+        fragment.setPageList(pageList,fragment.paramsBean);
 
     }
 
