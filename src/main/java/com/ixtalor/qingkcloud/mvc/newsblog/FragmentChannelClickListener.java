@@ -8,7 +8,6 @@ import cn.jiajixin.nuwa.Hack;
 import com.ixtalor.qingkcloud.bean.ProgramTypeBean;
 
 import java.util.ArrayList;
-import java.util.List;
 
 class FragmentChannelClickListener implements AdapterView.OnItemClickListener {
 
@@ -45,8 +44,7 @@ class FragmentChannelClickListener implements AdapterView.OnItemClickListener {
         }
 
         // Pages are rebuilt from an empty list using the updated paramsBean.
-        List pageList = new ArrayList();
-        fragment.setPageList(pageList,fragment.paramsBean);
+        fragment.setPageList(new ArrayList(),fragment.paramsBean);
 
     }
 
