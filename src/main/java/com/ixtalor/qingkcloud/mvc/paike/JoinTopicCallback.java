@@ -81,7 +81,7 @@ class JoinTopicCallback implements HttpCallback {
 
             HashMap<String, String> argsMap = new HashMap<>();
             argsMap.put("topicId", topic.getTopicId());
-            PageJumper.jumpToPage(activity, "topicDetailPage", argsMap, Boolean.valueOf(true));
+            PageJumper.jumpToPage(activity, "topicDetailPage", argsMap, true);
 
             // The poster's name and image are cached under the new topic id, joined by "&_&".
             SharedPreUtils.setStringToPre(activity, topic.getTopicId(), SharedPreUtils.getPreStringInfo(activity, "user_customerName") + "&_&"
